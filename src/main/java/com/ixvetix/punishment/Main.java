@@ -41,6 +41,6 @@ public class Main extends JavaPlugin {
 				}
 			}
 		}
-		return false;
+		return args.length > 0;
 	}
 }

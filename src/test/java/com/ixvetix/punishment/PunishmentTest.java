@@ -10,6 +10,7 @@ import java.io.File;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -43,7 +44,7 @@ public class PunishmentTest {
 
 	@Test
 	public void consoleCannotPunish() {
-		server.dispatch(System.out::println, "punish Bob");
+		server.dispatch(Assert::fail, "punish Bob");
 		assertEquals(0, Main.playerscfg.getInt(count));
 	}
 

@@ -23,6 +23,7 @@ public class Server {
 	private final List<Listener> listeners = new ArrayList<Listener>();
 	private final String version;
 	private JavaPlugin plugin;
+	private Map<?, Map<?, String>> commands;
 
 	public Server(String version) {
 		this.version = version;
@@ -60,6 +61,7 @@ public class Server {
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
 		plugin.dataFolder = new File("plugins", (String) description.get("name"));
+		commands = (Map<?, Map<?, String>>) description.get("commands");
 		plugin.onEnable();
 	}
 
@@ -77,10 +79,10 @@ public class Server {
 
 	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.split(" ");
-		if (plugin == null) {
+		if (plugin == null || !commands.containsKey(words[0])) {
 			sender.sendMessage("Unknown command: " + words[0]);
-		} else {
-			plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+		} else if (!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage(commands.get(words[0]).get("usage"));
 		}
 	}
 
